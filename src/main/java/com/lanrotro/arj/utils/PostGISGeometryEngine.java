@@ -27,7 +27,7 @@ public class PostGISGeometryEngine {
 						.getRing(i).getPoint(j).y);
 			}
 		}
-		return (Geometry)polygon;
+		return polygon;
 		
 	}
 	
@@ -46,7 +46,7 @@ public class PostGISGeometryEngine {
 						.getLine(i).getPoint(j).y);
 			}
 		}
-		return (Geometry)polyline;
+		return polyline;
 	}
 	
 	public static Geometry esriLineFromPostGISLine(
@@ -65,14 +65,14 @@ public class PostGISGeometryEngine {
 						.getPoint(j).y);
 			}
 		
-		return (Geometry)polyline;
+		return polyline;
 	}
 	
 	public static Geometry esriPointFromPostGISPoint(
 	
 	org.postgis.Point geomIn) {
 		Point pointOut = new Point(geomIn.getX(), geomIn.getY());
-		return (Geometry) pointOut;
+		return pointOut;
 	}
 	
 }
