@@ -71,8 +71,7 @@ public class PostGISGeometryEngine {
 	public static Geometry esriPointFromPostGISPoint(
 	
 	org.postgis.Point geomIn) {
-		Point pointOut = new Point(geomIn.getX(), geomIn.getY());
-		return pointOut;
+		return new Point(geomIn.getX(), geomIn.getY());
 	}
 	
 }
